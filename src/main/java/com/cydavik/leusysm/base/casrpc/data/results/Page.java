@@ -84,9 +84,9 @@ public class Page<T> implements Serializable {
 	 * @return
 	 */
 	public Integer getNextPage() {
-		// Like getPrePage, this getter also overwrites the stored field; on the last page, the
-		// next page is the last page itself.
-		if (currentPage.equals(pageCount))
+		// Like getPrePage, this getter also overwrites the stored field; on or past the last
+		// page, the next page is the last page itself, or 0 when there are no pages.
+		if (currentPage >= pageCount)
 			nextPage = pageCount;
 		else
 			nextPage = currentPage + 1;

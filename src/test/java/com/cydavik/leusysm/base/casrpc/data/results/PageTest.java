@@ -24,5 +24,7 @@ public class PageTest {
 		last.setTotalCount(45);
 		assertEquals(Integer.valueOf(2), last.getPrePage());
 		assertEquals(Integer.valueOf(3), last.getNextPage());
+		last.setTotalCount(0);
+		assertEquals(Integer.valueOf(0), last.getNextPage());
 	}
 }
