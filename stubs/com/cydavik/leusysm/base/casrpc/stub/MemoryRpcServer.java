@@ -206,8 +206,8 @@ public class MemoryRpcServer implements IDictionaryService, IOrgService, IUserSe
 		return where(rightOrgs.getOrDefault(appCode, new ArrayList<OrgRsp>()), o -> o.getOrgLevel() == orgLevel);
 	}
 
-	public OrgRsp getOrgByCode(String parentOrgCode, boolean enabledFlag) {
-		return first(orgs, o -> parentOrgCode.equals(o.getOrgCode()) && o.isEnabledFlag() == enabledFlag);
+	public OrgRsp getOrgByCode(String orgCode, boolean enabledFlag) {
+		return first(orgs, o -> orgCode.equals(o.getOrgCode()) && o.isEnabledFlag() == enabledFlag);
 	}
 
 	public BasePagingResults<OrgRsp> getPageOrgRsp(String parentOrgCodes, int currentPage, int perPages, List<SearchAssembler> searchList) {

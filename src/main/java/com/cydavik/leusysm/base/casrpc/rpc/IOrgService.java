@@ -103,7 +103,7 @@ public interface IOrgService {
     /**
      * 根据机构代码,获取机构的数据
      */
-    public OrgRsp getOrgByCode(String parentOrgCode, boolean enabledFlag);
+    public OrgRsp getOrgByCode(String orgCode, boolean enabledFlag);
 
     /**
      * 根据父级机构代码分页查询机构列表
