@@ -158,5 +158,5 @@ public class Page<T> implements Serializable {
 
 	public void setPageCount(Integer pageCount) {
 		this.pageCount = pageCount;
-	};
+	}
 }
